@@ -166,10 +166,8 @@ public class PlayerFogTickProcedure {
             }
         }
         
-        System.out.println("DEBUG: Znaleziono ścian: " + walls + "/6");
-        // With four probes the count tops out at 4, so this check is never true and only the roof
-        // decides indoors.
-        return walls >= 6;
+        System.out.println("DEBUG: Znaleziono ścian: " + walls + "/4");
+        return walls >= 4;
     }
     
     private static boolean isSolidBlock(Block block) {

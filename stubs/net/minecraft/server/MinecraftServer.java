@@ -1,0 +1,4 @@
+// Minecraft stand-in.
+package net.minecraft.server;
+import net.minecraft.core.RegistryAccess;
+public record MinecraftServer(RegistryAccess registryAccess) {}
