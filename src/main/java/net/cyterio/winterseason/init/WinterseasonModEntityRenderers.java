@@ -1,7 +1,6 @@
 package net.cyterio.winterseason.init;
 
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -12,10 +11,8 @@ import net.cyterio.winterseason.client.renderer.InuitRenderer;
 public class WinterseasonModEntityRenderers {
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-		// Raw EntityType casts let the registered holder types fit the renderer registration
-		// signature.
-		event.registerEntityRenderer((EntityType) WinterseasonModEntities.INUIT.get(), InuitRenderer::new);
+		event.registerEntityRenderer(WinterseasonModEntities.INUIT.get(), InuitRenderer::new);
 		// The projectile reuses the stock thrown-item renderer, so it draws as its item sprite.
-		event.registerEntityRenderer((EntityType) WinterseasonModEntities.INUIT_PROJECTILE.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(WinterseasonModEntities.INUIT_PROJECTILE.get(), ThrownItemRenderer::new);
 	}
 }

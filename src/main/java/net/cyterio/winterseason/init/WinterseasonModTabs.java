@@ -3,8 +3,6 @@ package net.cyterio.winterseason.init;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.Block;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
@@ -19,10 +17,10 @@ public class WinterseasonModTabs {
 		// Tab keys are compared by reference against the vanilla constants; every other tab gets
 		// nothing added.
 		if (tabData.getTabKey() == CreativeModeTabs.SPAWN_EGGS) {
-			tabData.accept((ItemLike) WinterseasonModItems.INUIT_SPAWN_EGG.get());
+			tabData.accept(WinterseasonModItems.INUIT_SPAWN_EGG.get());
 		} else if (tabData.getTabKey() == CreativeModeTabs.FUNCTIONAL_BLOCKS) {
 			// The heater is added as its block item, so the block needs a registered item form.
-			tabData.accept(((Block) WinterseasonModBlocks.HEATER.get()).asItem());
+			tabData.accept(WinterseasonModBlocks.HEATER.get().asItem());
 		}
 	}
 }
