@@ -77,7 +77,7 @@ public class PlayerFogTickProcedure {
         System.out.println("Aktualny stan: " + (currentState != null ? currentState.description : "NULL"));
         System.out.println("Nowy stan: " + newState.description);
         System.out.println("Czy Overworld: " + isInOverworld(player.level()));
-        System.out.println("Czy powyżej Y50: " + (player.blockPosition().getY() >= 50));
+        System.out.println("Czy powyżej Y50: " + (player.blockPosition().getY() >= GROUND_LEVEL_THRESHOLD));
         System.out.println("Czy w budynku: " + isPlayerInBuilding(player.level(), player.blockPosition()));
         System.out.println("==================");
         
