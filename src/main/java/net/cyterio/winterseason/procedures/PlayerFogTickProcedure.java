@@ -153,7 +153,7 @@ public class PlayerFogTickProcedure {
     private static boolean hasSimpleWalls(Level level, BlockPos playerPos) {
         // Sprawdzamy ściany w odległości 2 bloków
         int walls = 0;
-        // Only four cardwise probes exist, each 2 blocks away.
+        // Only four cardinal probes exist, each 2 blocks away.
         BlockPos[] checkPositions = {
             playerPos.north(2), playerPos.south(2),
             playerPos.east(2), playerPos.west(2)
